@@ -1,8 +1,11 @@
 package com.github.garrodex.imaxwebcam.view.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
+import android.view.View;
+import android.widget.Button;
 
 import com.github.garrodex.imaxwebcam.globals.Common;
 import com.github.garrodex.imaxwebcam.iMaxApp;
@@ -34,6 +37,13 @@ public class BaseActivity extends AppCompatActivity {
         // Set before send so the hit carries this screen's name and the device id as its user id.
         tracker.set("&uid", DeviceUtils.getId(getApplicationContext()));
         tracker.send(new HitBuilders.ScreenViewBuilder().build());
+    }
+
+    public void openLink(View view) {
+        Intent intent = new Intent(this, WebViewActivity.class);
+        intent.putExtra("url", (String) view.getTag());
+        intent.putExtra("name_page", ((Button) view).getText().toString());
+        startActivity(intent);
     }
 
 }
